@@ -1,0 +1,28 @@
+package net.mcreator.loot_vases.entity;
+
+import net.mcreator.loot_vases.LootVasesModElements;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+@LootVasesModElements.ModElement.Tag
+public class CorruptSoulEntity extends LootVasesModElements.ModElement {
+	public static EntityType<CustomEntity> entity;
+
+	public CorruptSoulEntity(LootVasesModElements instance) {
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		entity = new EntityType<>();
+		entity.setRegistryName("loot_vases:corrupt_soul");
+		elements.entities.add(entity);
+	}
+
+	public static class CustomEntity extends MobEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft Forge), which no registry serves: only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class CaveSpiderEntity extends MobEntity {
+	public CaveSpiderEntity(EntityType<CaveSpiderEntity> type, World world) {
+		super(type, world);
+	}
+}

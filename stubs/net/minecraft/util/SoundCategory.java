@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft Forge), which no registry serves: only what the mod calls.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL
+}
