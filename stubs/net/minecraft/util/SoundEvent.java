@@ -4,9 +4,8 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public final ResourceLocation location;
-
+	/** A sound is registered under its own location. */
 	public SoundEvent(ResourceLocation location) {
-		this.location = location;
+		setRegistryName(location.name());
 	}
 }

@@ -23,26 +23,21 @@ public class ModFileScanData {
 	public record AnnotationData(Type getAnnotationType, Type getClassType) {
 	}
 
-	private Set<AnnotationData> annotations;
-
-	public synchronized Set<AnnotationData> getAnnotations() {
-		if (annotations == null) {
-			Set<AnnotationData> found = new HashSet<>();
-			try {
-				for (URL root : Collections.list(ModFileScanData.class.getClassLoader().getResources("")))
-					if (root.getProtocol().equals("file"))
-						try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-							for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
-								scan(Files.readAllBytes(file), found);
-						}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			} catch (URISyntaxException e) {
-				throw new IllegalStateException(e);
-			}
-			annotations = found;
+	public Set<AnnotationData> getAnnotations() {
+		Set<AnnotationData> found = new HashSet<>();
+		try {
+			for (URL root : Collections.list(ModFileScanData.class.getClassLoader().getResources("")))
+				if (root.getProtocol().equals("file"))
+					try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
+						for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
+							scan(Files.readAllBytes(file), found);
+					}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
 		}
-		return annotations;
+		return found;
 	}
 
 	private static void scan(byte[] classFile, Set<AnnotationData> found) {

@@ -26,7 +26,7 @@ public class LootVasesModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public LootVasesModElements() {
-		sounds.add(new SoundEvent(new ResourceLocation("loot_vases:leprechaunsqueal")).setRegistryName("loot_vases:leprechaunsqueal"));
+		sounds.add(new SoundEvent(new ResourceLocation("loot_vases:leprechaunsqueal")));
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
