@@ -85,10 +85,11 @@ class LootVasesModTest {
 		return appeared;
 	}
 
-	/** Breaks the named block BREAKS times as a player not in creative mode. */
-	private static void assertEveryBreakGivesOneOf(String block, Set<List<String>> allowed) {
+	/** Breaks the named block BREAKS times as a player not in creative mode, holding the given stack. */
+	private static void assertEveryBreakGivesOneOf(String block, ItemStack held, Set<List<String>> allowed) {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
+		player.setHeldItem(held);
 		for (int i = 0; i < BREAKS; i++) {
 			List<String> appeared = breakBlock(block, player, world);
 			assertTrue(allowed.contains(appeared), appeared::toString);
@@ -120,7 +121,7 @@ class LootVasesModTest {
 				outcome(1, "loot_vases:christmas_leprechaun", 2, "loot_vases:leprechaun"), outcome(2, "loot_vases:leprechaun"),
 				outcome(1, "minecraft:field_200794_h", 2, "minecraft:field_200740_af"), outcome(1, "loot_vases:corrupt_soul"),
 				outcome(3, "minecraft:field_200722_aA"), outcome(3, "minecraft:field_203097_aH"), outcome());
-		assertEveryBreakGivesOneOf("gift_block", allowed);
+		assertEveryBreakGivesOneOf("gift_block", ItemStack.field_190927_a, allowed);
 	}
 
 	@Test
@@ -172,7 +173,11 @@ class LootVasesModTest {
 		Set<List<String>> allowed = Set.of(outcome(2, "minecraft:field_191525_da", 1, "orb 2"),
 				outcome(3, "minecraft:field_150478_aa", 1, "orb 2"), outcome(1, "minecraft:field_200794_h", 1, "orb 2"),
 				outcome(3, "minecraft:field_200791_e", 1, "orb 2"), outcome());
-		assertEveryBreakGivesOneOf("vase_cave_block", allowed);
+		assertEveryBreakGivesOneOf("vase_cave_block", ItemStack.field_190927_a, allowed);
+		Set<List<String>> withMallet = Set.of(outcome(3, "minecraft:field_191525_da", 2, "loot_vases:iron_flake", 1, "orb 2"),
+				outcome(4, "minecraft:field_150478_aa", 1, "orb 2"), outcome(1, "minecraft:field_200794_h", 1, "orb 2"),
+				outcome(3, "minecraft:field_200791_e", 1, "orb 2"), outcome());
+		assertEveryBreakGivesOneOf("vase_cave_block", new ItemStack(WoodenMalletItem.block, 1), withMallet);
 	}
 
 	@Test

@@ -74,9 +74,12 @@ public class VaseCaveBlockDestroyedByPlayerProcedure extends LootVasesModElement
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Branches on the field_75098_d ability flag. Any entity that is not a PlayerEntity always
-		// takes the else branch.
-		if (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false) {
+		// A PlayerEntity with the field_75098_d ability flag, or an entity holding the
+		// WoodenMalletItem, takes this branch, where only a mallet holder without that flag gets
+		// drops: a player with the flag gets nothing. Everyone else takes the else branch.
+		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(WoodenMalletItem.block, (int) (1)).func_77973_b()) {
 			// Compares Item objects by reference, so any stack of the WoodenMalletItem item
 			// matches, whatever its count or NBT.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WoodenMalletItem.block, (int) (1))
