@@ -72,47 +72,47 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 			// func_174867_a(10).
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_151166_bC, (int) (1)));
+						new ItemStack(Items.field_151166_bC, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_151166_bC, (int) (1)));
+						new ItemStack(Items.field_151166_bC, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if (Math.random() < 0.12) {
 			// Reached on 0.75 × 0.12 = 9% of calls.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if (Math.random() < 0.12) {
 			// Reached on 0.75 × 0.88 × 0.12 ≈ 7.9% of calls.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151042_j, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -120,12 +120,12 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 			// Reached on 0.5808 × 0.1 ≈ 5.8% of calls. The mob table below gets the remaining
 			// 0.5808 × 0.9 ≈ 52.3%.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151045_i, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151045_i, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -137,7 +137,7 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 					// Mob rolls chain the same way. This branch takes 2% of mob-table calls, about
 					// 1.05% overall. Each for loop runs exactly once, so the branch spawns one
 					// ChristmasLeprechaunEntity and two LeprechaunEntity on the same point.
-					for (int index0 = 0; index0 < (int) (1); index0++) {
+					for (int index0 = 0; index0 < 1; index0++) {
 						// Mob spawns also require world to be a World instance. The item drops
 						// above only test field_72995_K.
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -154,7 +154,7 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 				}
 				{
 					// 2% chance leprechauns
-					for (int index1 = 0; index1 < (int) (1); index1++) {
+					for (int index1 = 0; index1 < 1; index1++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new LeprechaunEntity.CustomEntity(LeprechaunEntity.entity, world.func_201672_e());
 							entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0.0F);
@@ -166,7 +166,7 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 					}
 				}
 				{
-					for (int index2 = 0; index2 < (int) (1); index2++) {
+					for (int index2 = 0; index2 < 1; index2++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new LeprechaunEntity.CustomEntity(LeprechaunEntity.entity, world.func_201672_e());
 							entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0.0F);
@@ -182,7 +182,7 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 				{
 					// Taken on 0.98 × 0.1 = 9.8% of mob-table calls, about 5.1% overall. Two
 					// LeprechaunEntity.
-					for (int index3 = 0; index3 < (int) (1); index3++) {
+					for (int index3 = 0; index3 < 1; index3++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new LeprechaunEntity.CustomEntity(LeprechaunEntity.entity, world.func_201672_e());
 							entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0.0F);
@@ -194,7 +194,7 @@ public class GiftBlockDestroyedByPlayerProcedure extends LootVasesModElements.Mo
 					}
 				}
 				{
-					for (int index4 = 0; index4 < (int) (1); index4++) {
+					for (int index4 = 0; index4 < 1; index4++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new LeprechaunEntity.CustomEntity(LeprechaunEntity.entity, world.func_201672_e());
 							entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0.0F);

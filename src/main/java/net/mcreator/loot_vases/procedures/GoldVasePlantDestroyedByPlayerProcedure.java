@@ -18,7 +18,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -74,42 +73,42 @@ public class GoldVasePlantDestroyedByPlayerProcedure extends LootVasesModElement
 		// fails both this test and the one in the else branch, so it never gets drops or
 		// func_195068_e(5).
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				WoodenMalletItem.block, (int) (1)).func_77973_b()
+				WoodenMalletItem.block, 1).func_77973_b()
 				&& !(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 			// This path gives three Items.field_151074_bl plus two GoldFlakeItem, each as a
 			// separate one-item ItemEntity.
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_151074_bl, (int) (1)));
+						new ItemStack(Items.field_151074_bl, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_151074_bl, (int) (1)));
+						new ItemStack(Items.field_151074_bl, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_151074_bl, (int) (1)));
+						new ItemStack(Items.field_151074_bl, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GoldFlakeItem.block, (int) (1)));
+						new ItemStack(GoldFlakeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GoldFlakeItem.block, (int) (1)));
+						new ItemStack(GoldFlakeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_195068_e((int) 5);
+				((PlayerEntity) entity).func_195068_e(5);
 			}
 		} else {
 			// Non-player entities pass this test and still get the two drops. Only players receive
@@ -118,18 +117,18 @@ public class GoldVasePlantDestroyedByPlayerProcedure extends LootVasesModElement
 				// if not wooden mallet
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(Items.field_151074_bl, (int) (1)));
+							new ItemStack(Items.field_151074_bl, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(Items.field_151074_bl, (int) (1)));
+							new ItemStack(Items.field_151074_bl, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_195068_e((int) 5);
+					((PlayerEntity) entity).func_195068_e(5);
 				}
 			}
 		}
@@ -138,12 +137,12 @@ public class GoldVasePlantDestroyedByPlayerProcedure extends LootVasesModElement
 		if (Math.random() > 0.8 && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 			if (!world.func_201672_e().field_72995_K) {
 				// The (int) casts truncate toward zero, so x = -0.5 gives block 0, not -1.
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("loot_vases:leprechaunsqueal")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("loot_vases:leprechaunsqueal")), SoundCategory.NEUTRAL, 1F, 1F);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("loot_vases:leprechaunsqueal")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("loot_vases:leprechaunsqueal")),
+						SoundCategory.NEUTRAL, 1F, 1F, false);
 			}
 			{
 				// This spawn also needs world to be a World with field_72995_K false. When the
