@@ -100,9 +100,9 @@ class LootVasesModTest {
 	void loadingRegistersEverythingUnderItsNameAndFillsTheFieldsThatTheProceduresRead() {
 		for (String block : List.of("gift_block", "gold_vase_plant", "vase_cave_block"))
 			assertEquals(name(block), ForgeRegistries.BLOCKS.getValue(name(block)).getRegistryName());
-		assertRegistered(ForgeRegistries.ITEMS, "gold_flake", GoldFlakeItem.block);
-		assertRegistered(ForgeRegistries.ITEMS, "iron_flake", IronFlakeItem.block);
-		assertRegistered(ForgeRegistries.ITEMS, "wooden_mallet", WoodenMalletItem.block);
+		assertRegistered(ForgeRegistries.ITEMS, "gold_flake", GoldFlakeItem.item);
+		assertRegistered(ForgeRegistries.ITEMS, "iron_flake", IronFlakeItem.item);
+		assertRegistered(ForgeRegistries.ITEMS, "wooden_mallet", WoodenMalletItem.item);
 		assertRegistered(ForgeRegistries.ENTITIES, "leprechaun", LeprechaunEntity.entity);
 		assertRegistered(ForgeRegistries.ENTITIES, "christmas_leprechaun", ChristmasLeprechaunEntity.entity);
 		assertRegistered(ForgeRegistries.ENTITIES, "corrupt_soul", CorruptSoulEntity.entity);
@@ -126,8 +126,8 @@ class LootVasesModTest {
 
 	@Test
 	void goldVasePlantPaysByHeldItemGivesExperienceAndSometimesSummonsALeprechaun() {
-		Map<ItemStack, List<String>> drops = Map.of(new ItemStack(WoodenMalletItem.block, 1),
-				outcome(3, "minecraft:field_151074_bl", 2, "loot_vases:gold_flake"), new ItemStack(GoldFlakeItem.block, 1),
+		Map<ItemStack, List<String>> drops = Map.of(new ItemStack(WoodenMalletItem.item, 1),
+				outcome(3, "minecraft:field_151074_bl", 2, "loot_vases:gold_flake"), new ItemStack(GoldFlakeItem.item, 1),
 				outcome(2, "minecraft:field_151074_bl"), ItemStack.field_190927_a, outcome(2, "minecraft:field_151074_bl"));
 		drops.forEach((held, expected) -> {
 			World world = new World();
@@ -161,7 +161,7 @@ class LootVasesModTest {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
 		player.field_71075_bZ.field_75098_d = true;
-		player.setHeldItem(new ItemStack(WoodenMalletItem.block, 1));
+		player.setHeldItem(new ItemStack(WoodenMalletItem.item, 1));
 		for (int i = 0; i < BREAKS; i++)
 			assertEquals(List.of(), breakBlock("gold_vase_plant", player, world));
 		assertEquals(0, player.experience);
@@ -177,7 +177,7 @@ class LootVasesModTest {
 		Set<List<String>> withMallet = Set.of(outcome(3, "minecraft:field_191525_da", 2, "loot_vases:iron_flake", 1, "orb 2"),
 				outcome(4, "minecraft:field_150478_aa", 1, "orb 2"), outcome(1, "minecraft:field_200794_h", 1, "orb 2"),
 				outcome(3, "minecraft:field_200791_e", 1, "orb 2"), outcome());
-		assertEveryBreakGivesOneOf("vase_cave_block", new ItemStack(WoodenMalletItem.block, 1), withMallet);
+		assertEveryBreakGivesOneOf("vase_cave_block", new ItemStack(WoodenMalletItem.item, 1), withMallet);
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 
 @LootVasesModElements.ModElement.Tag
 public class IronFlakeItem extends LootVasesModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public IronFlakeItem(LootVasesModElements instance) {
 		super(instance, 7);
@@ -13,6 +13,6 @@ public class IronFlakeItem extends LootVasesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(block = new Item().setRegistryName("loot_vases:iron_flake"));
+		elements.items.add(item = new Item().setRegistryName("loot_vases:iron_flake"));
 	}
 }

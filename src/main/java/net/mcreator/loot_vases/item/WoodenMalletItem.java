@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 
 @LootVasesModElements.ModElement.Tag
 public class WoodenMalletItem extends LootVasesModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public WoodenMalletItem(LootVasesModElements instance) {
 		super(instance, 8);
@@ -13,6 +13,6 @@ public class WoodenMalletItem extends LootVasesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(block = new Item().setRegistryName("loot_vases:wooden_mallet"));
+		elements.items.add(item = new Item().setRegistryName("loot_vases:wooden_mallet"));
 	}
 }

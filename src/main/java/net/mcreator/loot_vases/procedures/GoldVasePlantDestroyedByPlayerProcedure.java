@@ -73,7 +73,7 @@ public class GoldVasePlantDestroyedByPlayerProcedure extends LootVasesModElement
 		// fails both this test and the one in the else branch, so it never gets drops or
 		// func_195068_e(5).
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				WoodenMalletItem.block, 1).func_77973_b()
+				WoodenMalletItem.item, 1).func_77973_b()
 				&& !(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 			// This path gives three Items.field_151074_bl plus two GoldFlakeItem, each as a
 			// separate one-item ItemEntity.
@@ -97,13 +97,13 @@ public class GoldVasePlantDestroyedByPlayerProcedure extends LootVasesModElement
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GoldFlakeItem.block, 1));
+						new ItemStack(GoldFlakeItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GoldFlakeItem.block, 1));
+						new ItemStack(GoldFlakeItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

@@ -79,10 +79,10 @@ public class VaseCaveBlockDestroyedByPlayerProcedure extends LootVasesModElement
 		// drops: a player with the flag gets nothing. Everyone else takes the else branch.
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(WoodenMalletItem.block, 1).func_77973_b()) {
+						.func_77973_b() == new ItemStack(WoodenMalletItem.item, 1).func_77973_b()) {
 			// Compares Item objects by reference, so any stack of the WoodenMalletItem item
 			// matches, whatever its count or NBT.
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WoodenMalletItem.block, 1)
+			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WoodenMalletItem.item, 1)
 					.func_77973_b()
 					&& (!(entity instanceof PlayerEntity) ? true : !((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				// Same cascade as the else branch, with bigger item drops: three
@@ -105,12 +105,12 @@ public class VaseCaveBlockDestroyedByPlayerProcedure extends LootVasesModElement
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(IronFlakeItem.block, 1));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(IronFlakeItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(IronFlakeItem.block, 1));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(IronFlakeItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
